@@ -1,0 +1,93 @@
+package com.norrerix.educationhub.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norrerix.educationhub.R;
+import com.norrerix.educationhub.databinding.ItemRoutineBinding;
+import com.norrerix.educationhub.model.routine.RoutineSubject;
+
+import java.util.ArrayList;
+
+/**
+ * Shows routine subjects through the item_routine view binding and has no click handling.
+ */
+public class RoutineSubjectAdapter extends RecyclerView.Adapter<RoutineSubjectAdapter.MyViewHolder> {
+
+
+    private Context mContext;
+    private ArrayList<RoutineSubject> dataList;
+
+    public RoutineSubjectAdapter(Context mContext, ArrayList<RoutineSubject> dataList) {
+        this.mContext = mContext;
+        this.dataList = dataList;
+    }
+
+    @NonNull
+    @Override
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_routine, parent, false);
+
+        return new MyViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
+
+        RoutineSubject routineSubject = dataList.get(position);
+        // Only subjects of type 1 are filled in. Other types leave whatever a recycled holder last
+        // showed.
+        if (routineSubject.getSubjectType() == 1) {
+            holder.binding.tvRoutineName.setText(routineSubject.getName());
+            holder.binding.tvStartDate.setText(routineSubject.getStartDate());
+            holder.binding.tvDay.setText(routineSubject.getDay());
+            holder.binding.tvTime.setText(routineSubject.getStartTime());
+            // The label prefix is a literal, and the marks value is appended to it as a string.
+            holder.binding.tvMarks.setText("পূর্ণমান: " + routineSubject.getMarks());
+
+            // Matches the Bengali day name exactly to its weekday icon, Saturday through Friday.
+            // Any other value leaves the icon unchanged.
+            if ("শনিবার".equals(routineSubject.getDay())) {
+                holder.binding.ivCalender1.setImageResource(R.drawable.ic_saturday);
+            } else if ("রবিবার".equals(routineSubject.getDay())) {
+                holder.binding.ivCalender1.setImageResource(R.drawable.ic_sunday);
+            } else if ("সোমবার".equals(routineSubject.getDay())) {
+                holder.binding.ivCalender1.setImageResource(R.drawable.ic_monday);
+            } else if ("মঙ্গলবার".equals(routineSubject.getDay())) {
+                holder.binding.ivCalender1.setImageResource(R.drawable.ic_tuesday);
+            } else if ("বুধবার".equals(routineSubject.getDay())) {
+                holder.binding.ivCalender1.setImageResource(R.drawable.ic_wednesday);
+            } else if ("বৃহস্পতিবার".equals(routineSubject.getDay())) {
+                holder.binding.ivCalender1.setImageResource(R.drawable.ic_thursday);
+            } else if ("শুক্রবার".equals(routineSubject.getDay())) {
+                holder.binding.ivCalender1.setImageResource(R.drawable.ic_friday);
+            }
+        }
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return dataList.size();
+    }
+
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+
+        private ItemRoutineBinding binding;
+
+        public MyViewHolder(@NonNull View view) {
+            super(view);
+            // Binding is created once per holder so the bind step avoids repeated findViewById
+            // calls.
+            binding = ItemRoutineBinding.bind(view);
+        }
+    }
+
+}

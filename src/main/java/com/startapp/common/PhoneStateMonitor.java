@@ -1,0 +1,80 @@
+package com.startapp.common;
+
+import android.content.Context;
+import android.os.Looper;
+import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
+
+public final class PhoneStateMonitor
+{
+    private static volatile PhoneStateMonitor instance;
+    private volatile PhoneStateListener listener;
+    /**
+     * Volatile because the listener thread writes it while other threads read it.
+     */
+    volatile String status;
+    
+    public PhoneStateMonitor() {
+        this.listener = null;
+        this.status = "e106";
+    }
+    
+    public final void stop(final Context context) {
+        // Mask 0 is LISTEN_NONE, which unregisters the listener.
+        this.listen2(context, 0);
+    }
+    
+    private void listen2(final Context context, final int n) {
+        ((TelephonyManager)context.getSystemService("phone")).listen(this.listener, n);
+    }
+    
+    public static synchronized void initialize(final Context context) {
+        // Only the first call creates the instance and thread; later calls do nothing, so their
+        // context is ignored.
+        if (PhoneStateMonitor.instance == null) {
+            PhoneStateMonitor.instance = new PhoneStateMonitor();
+            // The listener needs a thread with a Looper to receive callbacks.
+            new Thread(new Runnable() {
+                @Override
+                public final void run() {
+                    Looper.prepare();
+                    try {
+                        getInstance().listener = new PhoneStateListener() {
+                            public final void onCallStateChanged(final int n, final String s) {
+                                super.onCallStateChanged(n, s);
+                                // State 0 is CALL_STATE_IDLE; ringing and off-hook both map to the
+                                // other status.
+                                if (n == 0) {
+                                    PhoneStateMonitor.getInstance().status = "g40";
+                                }
+                                else {
+                                    PhoneStateMonitor.getInstance().status = "oc107";
+                                }
+                            }
+                        };
+                        getInstance().listen2(context, 256);
+                    }
+                    catch (Throwable t) {
+                        // Any failure creating or registering the listener is recorded as a status
+                        // instead of ending the thread.
+                        getInstance().status = "e107";
+                    }
+                    // Looper.loop blocks for the life of the thread so listener callbacks keep
+                    // arriving; it is reached even if registration failed.
+                    Looper.loop();
+                }
+            }).start();
+        }
+    }
+    
+    /**
+     * Returns null until initialize has run.
+     */
+    public static PhoneStateMonitor getInstance() {
+        return PhoneStateMonitor.instance;
+    }
+    
+    public final String getStatus() {
+        return this.status;
+    }
+}
