@@ -19,7 +19,7 @@ import com.norrerix.educationhub.adapters.ViewPagerAdapter;
 import com.norrerix.educationhub.databinding.FragmentPscRoutineBinding;
 import com.norrerix.educationhub.model.routine.RoutineModel;
 import com.norrerix.educationhub.model.routine.RoutineSubject;
-import com.norrerix.educationhub.utils.NetworkUtil;
+import com.norrerix.educationhub.utils.NetworkUtils;
 
 import es.voghdev.pdfviewpager.library.RemotePDFViewPager;
 import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter;
@@ -95,7 +95,7 @@ public class PscRoutineFragment extends Fragment implements DownloadFile.Listene
         initView(view);
         // A status of 0 is treated as offline. Then the download is never started, so none of the
         // listener callbacks run and adapter stays null.
-        if (NetworkUtil.getConnectivityStatus(getActivity()) == 0) {
+        if (NetworkUtils.getConnectivityStatusInt(getActivity()) == 0) {
             svRoot.setVisibility(View.GONE);
             rlNetworkError.setVisibility(View.VISIBLE);
         } else {

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.norrerix.educationhub.R;
 import com.norrerix.educationhub.databinding.FragmentPscRoutineBinding;
-import com.norrerix.educationhub.utils.NetworkUtil;
+import com.norrerix.educationhub.utils.NetworkUtils;
 
 import es.voghdev.pdfviewpager.library.RemotePDFViewPager;
 import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter;
@@ -80,7 +80,7 @@ public class SscRoutineFragment extends Fragment implements  DownloadFile.Listen
 
         // A connectivity status of 0 means offline. In that case no pager or download is created,
         // and the callbacks never fire.
-        if (NetworkUtil.getConnectivityStatus(getActivity()) == 0) {
+        if (NetworkUtils.getConnectivityStatusInt(getActivity()) == 0) {
             svRoot.setVisibility(View.GONE);
             rlNetworkError.setVisibility(View.VISIBLE);
         } else {

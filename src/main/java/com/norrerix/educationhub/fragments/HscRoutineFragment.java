@@ -1,0 +1,26 @@
+package com.norrerix.educationhub.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.norrerix.educationhub.R;
+
+/**
+ * Works as SscRoutineFragment does, with its own layout.
+ */
+public class HscRoutineFragment extends SscRoutineFragment {
+
+    public static HscRoutineFragment newInstance(String param1) {
+        HscRoutineFragment fragment = new HscRoutineFragment();
+        fragment.setArguments(SscRoutineFragment.newInstance(param1).getArguments());
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_hsc_routine, container, false);
+    }
+}
