@@ -11,7 +11,9 @@ import com.norrerix.educationhub.data.preference.AppPreference;
 import com.norrerix.educationhub.data.sqlite.DatabaseHelper;
 import com.norrerix.educationhub.network.ApiClient;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
@@ -32,6 +34,13 @@ public final class AppTestSupport {
         StubServer server = new StubServer(0, Paths.get("stubs", "data")).start();
         pointClientsAt(server.baseUrl());
         return server;
+    }
+
+    /** Points the app's clients at a loopback port where nothing listens: every request fails at once. */
+    public static void pointClientsAtClosedPort() throws IOException {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            pointClientsAt("http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
     }
 
     public static void pointClientsAt(String baseUrl) {
