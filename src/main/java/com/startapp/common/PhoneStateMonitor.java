@@ -52,7 +52,8 @@ public final class PhoneStateMonitor
                                 }
                             }
                         };
-                        getInstance().listen2(context, 256);
+                        // Mask 32 is LISTEN_CALL_STATE, which reports onCallStateChanged.
+                        getInstance().listen2(context, 32);
                     }
                     catch (Throwable t) {
                         // Any failure creating or registering the listener is recorded as a status

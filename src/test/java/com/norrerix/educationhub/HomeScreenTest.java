@@ -132,6 +132,20 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void errorStatusRepliesAreFailuresAndNothingIsCached() {
+        server = AppTestSupport.startServer();
+        AppTestSupport.pointClientsAt(server.baseUrl() + "missing/"); // every request answers 404
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> activity.findViewById(R.id.llError).getVisibility() == View.VISIBLE);
+        assertEquals("Sorry! Error Occur!", ShadowToast.getTextOfLatestToast());
+        assertNull(prefs.getString("json"));
+        assertNull(prefs.getString("stat_json"));
+        assertEquals(View.GONE, activity.findViewById(R.id.llDataLayout).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.llErrorLayout).getVisibility());
+    }
+
+    @Test
     public void cachedDataShowsAtOnceAndZeroCaseReplyKeepsStoredFigures() throws Exception {
         Path data = tmp.getRoot().toPath();
         Files.copy(Paths.get("stubs", "data", "spreadsheet.json"), data.resolve("spreadsheet.json"));
@@ -142,6 +156,7 @@ public class HomeScreenTest {
         prefs.setString("json", "[{\"children\":[{\"image_url\":\"" + server.baseUrl() + "images/slide1.png\",\"action_link\":\"\"}]}]");
         prefs.setString("stat_json", cachedStats);
 
+        long timersBefore = sliderTimers();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start();
         MainActivity activity = controller.get();
         assertEquals(1, pageCount(activity));
@@ -168,6 +183,16 @@ public class HomeScreenTest {
         swipe.setRefreshing(true);
         refreshListener(swipe).onRefresh();
         AppTestSupport.waitFor(() -> text(activity, R.id.tvTotalCase).equals("3000") && !swipe.isRefreshing());
+
+        // Four slider builds leave one page timer running, and leaving the screen stops it.
+        AppTestSupport.waitFor(() -> sliderTimers() == timersBefore + 1);
+        controller.pause().stop().destroy();
+        AppTestSupport.waitFor(() -> sliderTimers() == timersBefore);
+    }
+
+    /** Live java.util.Timer threads; the slider's page timer is one. */
+    private static long sliderTimers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-") && t.isAlive()).count();
     }
 
     /** The listener a finished pull calls; SwipeRefreshLayout offers no public way to reach it. */

@@ -20,11 +20,14 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.norrerix.educationhub.activity.ResultActivity;
 import com.norrerix.educationhub.activity.ShowResultActivity;
+import com.norrerix.educationhub.adapters.SubjectListAdapter;
 import com.norrerix.educationhub.data.sqlite.DbController;
 import com.norrerix.educationhub.data.sqlite.StoreDataModel;
 import com.norrerix.educationhub.model.ResultModel;
@@ -146,7 +149,7 @@ public class ResultSearchTest {
 
     @Test
     public void gradesComeFromDisplayDetailsAndColourByGrade() throws Exception {
-        ShowResultActivity hsc = showFromBundle("hsc");
+        ShowResultActivity hsc = showFromBundle(resultJson("hsc"));
         assertEquals(context.getString(R.string.str_failed), text(hsc, R.id.tvResult));
         assertEquals(Color.parseColor("#f60404"), colour(hsc.findViewById(R.id.ll_result_status)));
         assertGrade(hsc, "BANGLA", "C", R.color.c);
@@ -154,10 +157,27 @@ public class ResultSearchTest {
         assertGrade(hsc, "PHYSICS", "D", R.color.d);
 
         // JSC: display_details_ca fills codes missing from display_details; 101 keeps its first grade.
-        ShowResultActivity jsc = showFromBundle("jsc");
+        ShowResultActivity jsc = showFromBundle(resultJson("jsc"));
         assertGrade(jsc, "BANGLA", "A", R.color.a);
         assertGrade(jsc, "BANGLADESH AND GLOBAL STUDIES", "B-", R.color.b_minus);
         assertGrade(jsc, "INFORMATION AND COMMUNICATION TECHNOLOGY", "B", R.color.b);
+    }
+
+    @Test
+    public void emptySecondDetailsLeaveUngradedRowsEmpty() throws Exception {
+        ShowResultActivity jsc = showFromBundle(resultJson("jsc").replace("\"150:B-,154:B,101:F\"", "\"\""));
+        assertGrade(jsc, "BANGLA", "A", R.color.a);
+        assertGrade(jsc, "BANGLADESH AND GLOBAL STUDIES", "", R.color.imgPlaceholder);
+
+        // A holder that showed BANGLA's grade and is bound again to an ungraded subject shows none.
+        RecyclerView rv = jsc.findViewById(R.id.rvSubject);
+        SubjectListAdapter adapter = (SubjectListAdapter) rv.getAdapter();
+        SubjectListAdapter.MyViewHolder holder = adapter.createViewHolder(rv, 0);
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, 3);
+        View result = holder.itemView.findViewById(R.id.tvSubjectResult);
+        assertEquals("", ((TextView) result).getText().toString());
+        assertEquals(context.getColor(R.color.imgPlaceholder), colour(result));
     }
 
     @Test
@@ -204,9 +224,9 @@ public class ResultSearchTest {
     }
 
     /** Opened as ResultActivity opens it: the ResultModel in a Bundle under "result_data". */
-    private ShowResultActivity showFromBundle(String exam) throws Exception {
+    private ShowResultActivity showFromBundle(String json) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("result_data", new Gson().fromJson(resultJson(exam), ResultModel.class));
+        bundle.putSerializable("result_data", new Gson().fromJson(json, ResultModel.class));
         return show(new Intent(context, ShowResultActivity.class).putExtra("result_data", bundle));
     }
 

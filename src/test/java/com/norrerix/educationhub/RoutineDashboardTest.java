@@ -85,8 +85,9 @@ public class RoutineDashboardTest {
         for (int i = 0; i < TAB_FRAGMENTS.length; i++) {
             View page = tabFragment(activity, i).getView();
             assertEquals(TAB_LAYOUTS[i], page.getSourceLayoutResId());
-            assertEquals(View.VISIBLE, page.findViewById(R.id.sv_root).getVisibility());
-            assertEquals(View.GONE, page.findViewById(R.id.rl_network_error).getVisibility());
+            // The routine's address cannot be reached here, so its failed download shows the error layout.
+            AppTestSupport.waitFor(() -> page.findViewById(R.id.rl_network_error).getVisibility() == View.VISIBLE);
+            assertEquals(View.GONE, page.findViewById(R.id.sv_root).getVisibility());
         }
     }
 
@@ -127,11 +128,19 @@ public class RoutineDashboardTest {
         assertEquals(View.GONE, root.findViewById(R.id.pbLoader).getVisibility());
         assertArrayEquals(PDF, Files.readAllBytes(new File(host.getCacheDir(), "hsc-routine.pdf").toPath()));
 
-        FailWatchingFragment failing = new FailWatchingFragment();
+        WatchingFragment failing = new WatchingFragment();
         failing.setArguments(HscRoutineFragment.newInstance(base + "missing.pdf").getArguments());
         ViewGroup failedRoot = show(host, failing);
         AppTestSupport.waitFor(() -> failing.failed || pager(failedRoot) != null);
         assertNull(pager(failedRoot));
+
+        // A page left before its download ends lets the late reply pass.
+        WatchingFragment left = new WatchingFragment();
+        left.setArguments(HscRoutineFragment.newInstance(base + "hsc-routine.pdf").getArguments());
+        ViewGroup leftRoot = show(host, left);
+        host.getSupportFragmentManager().beginTransaction().remove(left).commitNow();
+        AppTestSupport.waitFor(() -> left.succeeded);
+        assertNull(pager(leftRoot));
     }
 
     private static Fragment tabFragment(RoutineDashboardActivity activity, int position) {
@@ -157,9 +166,16 @@ public class RoutineDashboardTest {
         return null;
     }
 
-    /** The HSC page, noting when its download has failed. */
-    public static class FailWatchingFragment extends HscRoutineFragment {
+    /** The HSC page, noting when its download has failed or succeeded. */
+    public static class WatchingFragment extends HscRoutineFragment {
         boolean failed;
+        boolean succeeded;
+
+        @Override
+        public void onSuccess(String url, String destinationPath) {
+            super.onSuccess(url, destinationPath);
+            succeeded = true;
+        }
 
         @Override
         public void onFailure(Exception e) {

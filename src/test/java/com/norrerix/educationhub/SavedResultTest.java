@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norrerix.educationhub.activity.ResultActivity;
 import com.norrerix.educationhub.activity.SavedResultActivity;
 import com.norrerix.educationhub.activity.ShowResultActivity;
+import com.norrerix.educationhub.adapters.SavedResultAdapter;
 import com.norrerix.educationhub.data.sqlite.DbController;
 
 import org.junit.Before;
@@ -83,6 +84,13 @@ public class SavedResultTest {
         assertEquals("RAHIM UDDIN\nRoll No : 123456\nGPA-4.75\n", AppTestSupport.texts(row(1)));
         assertEquals(Color.RED, ((ColorDrawable) row(0).findViewById(R.id.tvResult).getBackground()).getColor());
         assertTrue(((ColorDrawable) row(1).findViewById(R.id.tvResult).getBackground()).getColor() != Color.RED);
+        // A pass bound into the holder that showed the fail loses the red.
+        SavedResultAdapter adapter = (SavedResultAdapter) rv.getAdapter();
+        SavedResultAdapter.MyViewHolder holder = adapter.createViewHolder(rv, 0);
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, 1);
+        assertEquals(activity.getColor(R.color.colorPrimaryDark),
+                ((ColorDrawable) holder.itemView.findViewById(R.id.tvResult).getBackground()).getColor());
 
         row(0).performClick();
         TextView tooltip = (TextView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();

@@ -71,7 +71,7 @@ public class WebsiteTest {
         client.onPageFinished(webView, BOARD_SITE);
         assertEquals(View.GONE, loader.getVisibility());
 
-        client.onReceivedError(webView, request(), new WebResourceError() {
+        WebResourceError error = new WebResourceError() {
             @Override
             public int getErrorCode() {
                 return WebViewClient.ERROR_HOST_LOOKUP;
@@ -81,7 +81,12 @@ public class WebsiteTest {
             public CharSequence getDescription() {
                 return "net::ERR_NAME_NOT_RESOLVED";
             }
-        });
+        };
+        // A failed image on the page leaves the page showing; a failed page shows the error layout.
+        client.onReceivedError(webView, request(BOARD_SITE + "logo.png", false), error);
+        assertEquals(View.VISIBLE, webView.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.llErrorLayout).getVisibility());
+        client.onReceivedError(webView, request(BOARD_SITE, true), error);
         assertEquals(View.GONE, webView.getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llErrorLayout).getVisibility());
         assertTrue(((TextView) activity.findViewById(R.id.tvErrorText)).getText().toString().startsWith("এডুকেশন বোর্ডের সার্ভার"));
@@ -139,10 +144,10 @@ public class WebsiteTest {
         return text == null || !text.isShown() ? null : text.getText().toString();
     }
 
-    private static WebResourceRequest request() {
+    private static WebResourceRequest request(String url, boolean mainFrame) {
         return new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse(BOARD_SITE); }
-            public boolean isForMainFrame() { return true; }
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return mainFrame; }
             public boolean isRedirect() { return false; }
             public boolean hasGesture() { return false; }
             public String getMethod() { return "GET"; }

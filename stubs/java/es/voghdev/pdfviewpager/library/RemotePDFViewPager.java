@@ -18,7 +18,8 @@ import es.voghdev.pdfviewpager.library.util.FileUtil;
 
 /**
  * A PDFViewPager that downloads its PDF into the cache folder as soon as it is built. Progress
- * (as percent of 100) and the result go to the listener on the main thread.
+ * (bytes so far and the reported file size, -1 when the server gives none) and the result go to
+ * the listener on the main thread.
  */
 public class RemotePDFViewPager extends PDFViewPager {
 
@@ -53,24 +54,16 @@ public class RemotePDFViewPager extends PDFViewPager {
             try {
                 byte[] buffer = new byte[8192];
                 long done = 0;
-                int lastPercent = -1;
                 int read;
                 while ((read = in.read(buffer)) != -1) {
                     out.write(buffer, 0, read);
                     done += read;
-                    if (length > 0) {
-                        int percent = (int) Math.min(100, done * 100 / length);
-                        if (percent != lastPercent && percent < 100) {
-                            lastPercent = percent;
-                            postProgress(listener, percent);
-                        }
-                    }
+                    postProgress(listener, (int) done, (int) length);
                 }
             } finally {
                 in.close();
                 out.close();
             }
-            postProgress(listener, 100);
             mHandler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -91,11 +84,11 @@ public class RemotePDFViewPager extends PDFViewPager {
         }
     }
 
-    private void postProgress(final DownloadFile.Listener listener, final int percent) {
+    private void postProgress(final DownloadFile.Listener listener, final int done, final int length) {
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                listener.onProgressUpdate(percent, 100);
+                listener.onProgressUpdate(done, length);
             }
         });
     }

@@ -58,6 +58,7 @@ import me.relex.circleindicator.CircleIndicator;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -83,6 +84,7 @@ public class MainActivity extends BaseActivity {
     private View viewCoronaStat;
     private BroadcastReceiver mInternetConnectivityChangeReceiver;
     private ActivityMainBinding binding;
+    private Timer swipeTimer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -234,8 +236,12 @@ public class MainActivity extends BaseActivity {
             mPager.setCurrentItem(pages, true);
         };
         // The TimerTask runs on the timer's own thread, so the page change is posted through a
-        // main-thread Handler. The first move comes after 5 s and then every 5 s.
-        Timer swipeTimer = new Timer();
+        // main-thread Handler. The first move comes after 5 s and then every 5 s. Each rebuild of
+        // the slider replaces the previous timer, and onDestroy cancels the last one.
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -289,6 +295,11 @@ public class MainActivity extends BaseActivity {
         ApiClient.getApiClient().getMetaData("1pVjsoiTbmx8eFTClPNw-294Ee9SPGhwIajVJXyAlpTY", "data", "categorizedData").enqueue(new Callback<List<MetaDataList>>() {
             @Override
             public void onResponse(Call<List<MetaDataList>> call, Response<List<MetaDataList>> response) {
+                // An error status has no body: it is handled as a failure and nothing is cached.
+                if (!response.isSuccessful() || response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 // The whole response is cached under "json" for the next launch. The notice text
                 // is taken from the third entry, so the response must have at least three entries.
                 AppPreference.getInstance(mContext).setString("json", new Gson().toJson(response.body()));
@@ -343,6 +354,10 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onResponse(Call<CoronaStats> call,
                                    Response<CoronaStats> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 llDataLayout.setVisibility(View.VISIBLE);
                 llErrorLayout.setVisibility(View.GONE);
                 // Fresh statistics are cached and shown only when today's case count is positive
@@ -379,6 +394,9 @@ public class MainActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         unRegisterReceivers(mInternetConnectivityChangeReceiver);
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
     }
 
     @Override

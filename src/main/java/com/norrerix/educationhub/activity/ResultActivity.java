@@ -187,7 +187,7 @@ public class ResultActivity extends BaseActivity {
     /**
      * Shows a modal progress dialog, sends the search, and on a non-null successful body opens
      * ShowResultActivity with the ResultModel serialized into a Bundle under "result_data". Every
-     * path dismisses the dialog, but an error response gives the user no message.
+     * path dismisses the dialog, and an error response tells the user that no result was found.
      */
     public void showResult(String result_type, String board_year, String board_name, String roll_no, String capcha) {
         dialog = ProgressDialog.show(ResultActivity.this, "", getString(R.string.str_searching), true);
@@ -211,12 +211,13 @@ public class ResultActivity extends BaseActivity {
                             clearForm();
                         } else {
                             dialog.dismiss();
+                            Toast.makeText(getApplicationContext(), R.string.str_no_result, Toast.LENGTH_SHORT).show();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ResultModel> call, Throwable t) {
-                        Log.e("errorResult", t.getLocalizedMessage());
+                        Log.e("errorResult", String.valueOf(t.getLocalizedMessage()));
                         dialog.dismiss();
                     }
                 });
@@ -233,13 +234,12 @@ public class ResultActivity extends BaseActivity {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     Bitmap capcha = BitmapFactory.decodeStream(response.body().byteStream());
+                    response.body().close();
                     ivCapcha.setImageBitmap(capcha);
                     // session cookie is sent along with the result request
                     cookieString = response.headers().get("set-cookie");
-                    // On an unsuccessful response this line is not reached, so the spinner keeps
-                    // showing.
-                    pbProgressDialog.setVisibility(View.GONE);
                 }
+                pbProgressDialog.setVisibility(View.GONE);
             }
 
             @Override

@@ -151,6 +151,10 @@ public class WebViewActivity extends BaseActivity {
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
+            // Only a failed page hides the view; a failed image or script on it does not.
+            if (!request.isForMainFrame()) {
+                return;
+            }
             view.setVisibility(View.GONE);
             llErrorLayout.setVisibility(View.VISIBLE);
             ivError.setImageResource(R.drawable.ic_error);

@@ -89,8 +89,8 @@ public class RoutineAdapter extends RecyclerView.Adapter<RoutineAdapter.MyViewHo
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            // Binds only name, start date and the row layout from item_routine.
             tvName = itemView.findViewById(R.id.tvRoutineName);
+            tvPublishedDate = itemView.findViewById(R.id.tvPublishedDate);
             tvStartDate = itemView.findViewById(R.id.tvStartDate);
             llRoutine = itemView.findViewById(R.id.ll_routine);
 

@@ -40,8 +40,8 @@ public class RoutineSubjectAdapter extends RecyclerView.Adapter<RoutineSubjectAd
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
 
         RoutineSubject routineSubject = dataList.get(position);
-        // Only subjects of type 1 are filled in. Other types leave whatever a recycled holder last
-        // showed.
+        // Only subjects of type 1 are filled in. Other types are cleared, so a recycled holder does
+        // not keep the subject it showed before.
         if (routineSubject.getSubjectType() == 1) {
             holder.binding.tvRoutineName.setText(routineSubject.getName());
             holder.binding.tvStartDate.setText(routineSubject.getStartDate());
@@ -67,6 +67,13 @@ public class RoutineSubjectAdapter extends RecyclerView.Adapter<RoutineSubjectAd
             } else if ("শুক্রবার".equals(routineSubject.getDay())) {
                 holder.binding.ivCalender1.setImageResource(R.drawable.ic_friday);
             }
+        } else {
+            holder.binding.tvRoutineName.setText("");
+            holder.binding.tvStartDate.setText("");
+            holder.binding.tvDay.setText("");
+            holder.binding.tvTime.setText("");
+            holder.binding.tvMarks.setText("");
+            holder.binding.ivCalender1.setImageDrawable(null);
         }
 
 

@@ -54,10 +54,12 @@ public class SavedResultAdapter extends RecyclerView.Adapter<SavedResultAdapter.
         holder.tvRoll.setText("Roll No : " + resultModel.getRes().getRollNo());
         holder.tvResult.setText("GPA-" + resultModel.getRes().getGpa());
 
-        // Any result other than exactly "P" paints the result red. The pass case sets no colour,
-        // so a recycled holder can keep red from an earlier row.
+        // Any result other than exactly "P" paints the result red. A pass gets the plain colour
+        // back, so a recycled holder does not keep red from an earlier row.
         if (!resultModel.getRes().getResult().equals("P")) {
             holder.tvResult.setBackgroundColor(Color.RED);
+        } else {
+            holder.tvResult.setBackgroundColor(mContext.getColor(R.color.colorPrimaryDark));
         }
 
     }

@@ -45,14 +45,14 @@ public class SubjectListAdapter extends RecyclerView.Adapter<SubjectListAdapter.
         holder.tvSubjectName.setText(subDetail.getSUBNAME());
         new ArrayList<>();
         // The display details are comma-separated "code:grade" pairs, for example "101:A+,102:B".
-        // An entry without ':' throws ArrayIndexOutOfBoundsException. The map is rebuilt on every
-        // bind.
+        // An entry without ':', such as the one entry of an empty string, is skipped. The map is
+        // rebuilt on every bind.
         String details = resultModel.getRes().getDisplayDetails();
         String[] sciSubject = details.split(",");
         HashMap<String, String> hashMap = new HashMap<>();
         for (String sub : sciSubject) {
             // The first grade seen for a code wins; later duplicates are skipped.
-            if (!hashMap.containsKey(sub.split(":")[0])) {
+            if (sub.contains(":") && !hashMap.containsKey(sub.split(":")[0])) {
                 hashMap.put(sub.split(":")[0], sub.split(":")[1]);
             }
         }
@@ -66,7 +66,7 @@ public class SubjectListAdapter extends RecyclerView.Adapter<SubjectListAdapter.
             String[] sciSubjectCa = detailsCa.split(",");
             for (String sub : sciSubjectCa) {
 
-                if (!hashMap.containsKey(sub.split(":")[0])) {
+                if (sub.contains(":") && !hashMap.containsKey(sub.split(":")[0])) {
                     hashMap.put(sub.split(":")[0], sub.split(":")[1]);
                 }
             }
@@ -75,14 +75,17 @@ public class SubjectListAdapter extends RecyclerView.Adapter<SubjectListAdapter.
         }
 
 
+        // A recycled row first loses the grade it showed, so a code without a grade stays empty.
+        holder.tvSubjectResult.setText("");
+        holder.tvSubjectResult.setBackgroundColor(mContext.getColor(R.color.imgPlaceholder));
         // The whole map is scanned for one code. Every matching key sets the text, so with unique
         // keys at most one match applies.
         for (Map.Entry<String, String> pair : hashMap.entrySet()) {
             Log.d("SubCode", pair.getKey());
             if (pair.getKey().equals(subDetail.getSUBCODE())) {
                 // Each grade maps to its own colour resource. An unrecognised grade still sets the
-                // text but keeps the previous background.
-                if (pair.getValue().equals("A+")) {
+                // text on the plain background.
+                if (pair.getValue().trim().equals("A+")) {
                     holder.tvSubjectResult.setBackgroundColor(mContext.getColor(R.color.a_plus));
                 } else if (pair.getValue().trim().equals("A")) {
                     holder.tvSubjectResult.setBackgroundColor(mContext.getColor(R.color.a));

@@ -168,6 +168,14 @@ public class PscRoutineFragment extends Fragment implements DownloadFile.Listene
 
     @Override
     public void onSuccess(String url, String destinationPath) {
+        // A download that ends after the page was left has no activity to show it in.
+        if (!isAdded()) {
+            return;
+        }
+        // A page whose view was built again replaces the adapter of its earlier download.
+        if (adapter != null) {
+            adapter.close();
+        }
         // The adapter is opened by file name, not by the destinationPath it receives. This relies
         // on the library saving the download under the name it takes from the URL.
         adapter = new PDFPagerAdapter(getActivity(), FileUtil.extractFileNameFromURL(url));
@@ -185,13 +193,14 @@ public class PscRoutineFragment extends Fragment implements DownloadFile.Listene
     @Override
     public void onFailure(Exception e) {
            e.printStackTrace();
+        svRoot.setVisibility(View.GONE);
+        rlNetworkError.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onProgressUpdate(int progress, int total) {
-        // The loader is hidden only when total is exactly 100. A download that reports any other
-        // total keeps the spinner showing.
-        if (total == 100) {
+        // The loader is hidden once the whole file has arrived.
+        if (progress == total) {
             pbLoader.setVisibility(View.GONE);
         } else {
             pbLoader.setVisibility(View.VISIBLE);

@@ -98,6 +98,14 @@ public class SscRoutineFragment extends Fragment implements  DownloadFile.Listen
     }
     @Override
     public void onSuccess(String url, String destinationPath) {
+        // A download that ends after the page was left has no activity to show it in.
+        if (!isAdded()) {
+            return;
+        }
+        // A page whose view was built again replaces the adapter of its earlier download.
+        if (adapter != null) {
+            adapter.close();
+        }
         // The file is looked up by the name taken from the URL. The destinationPath argument is
         // not used.
         adapter = new PDFPagerAdapter(getActivity(), FileUtil.extractFileNameFromURL(url));
@@ -111,13 +119,14 @@ public class SscRoutineFragment extends Fragment implements  DownloadFile.Listen
     }
     @Override
     public void onFailure(Exception e) {
-
+        svRoot.setVisibility(View.GONE);
+        rlNetworkError.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onProgressUpdate(int progress, int total) {
 
-        if (total == 100) {
+        if (progress == total) {
             pbLoader.setVisibility(View.GONE);
         } else {
             pbLoader.setVisibility(View.VISIBLE);

@@ -93,7 +93,6 @@ public class DbController {
         String selectQuery = "select  * from " + DbConstants.NOTES_TABLE_NAME
                 + " where " + DbConstants._ID + "=" + id;
 
-        // This cursor is never closed here, unlike the ones in fetchNotesData and fetchData.
         Cursor cursor = database.rawQuery(selectQuery, null);
         if (cursor != null && (cursor.getCount() > AppConstant.VALUE_ZERO)) {
             cursor.moveToFirst();
@@ -103,6 +102,9 @@ public class DbController {
             String note_date = cursor.getString(cursor.getColumnIndexOrThrow(DbConstants.NOTE_DATE));
 
             note = new Note(note_id,note_body,note_date);
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         return note;
     }
