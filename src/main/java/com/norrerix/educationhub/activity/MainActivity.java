@@ -15,7 +15,6 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -410,7 +409,7 @@ public class MainActivity extends BaseActivity {
         doubleBackToExitPressedOnce = true;
         LayoutInflater inflater = getLayoutInflater();
         View layout = inflater.inflate(R.layout.toast_layout,
-                (ViewGroup) findViewById(R.id.toast_layout_root));
+                findViewById(R.id.toast_layout_root));
 
         Toast toast = new Toast(getApplicationContext());
         // The toast sits at the bottom, raised 170 pixels.
@@ -445,7 +444,6 @@ public class MainActivity extends BaseActivity {
                 if (mConnectivityStatusInt == 0) {
                     showSnackBar(findViewById(R.id.main_layout));
                 } else if (!isInitialStickyBroadcast()) {
-                    sliderItems.isEmpty();
                     getMetaData();
                     getStatData();
                     llError.setVisibility(View.GONE);

@@ -14,7 +14,6 @@ import com.norrerix.educationhub.R;
 import com.norrerix.educationhub.model.ResultModel;
 import com.norrerix.educationhub.model.SubDetail;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -41,9 +40,8 @@ public class SubjectListAdapter extends RecyclerView.Adapter<SubjectListAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        SubDetail subDetail = (SubDetail) resultModel.getSubDetails().get(position);
+        SubDetail subDetail = resultModel.getSubDetails().get(position);
         holder.tvSubjectName.setText(subDetail.getSUBNAME());
-        new ArrayList<>();
         // The display details are comma-separated "code:grade" pairs, for example "101:A+,102:B".
         // An entry without ':', such as the one entry of an empty string, is skipped. The map is
         // rebuilt on every bind.

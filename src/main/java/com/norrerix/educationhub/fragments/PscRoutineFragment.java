@@ -116,10 +116,10 @@ public class PscRoutineFragment extends Fragment implements DownloadFile.Listene
     }
 
     private void initView(View view) {
-        rlNetworkError = (RelativeLayout) view.findViewById(R.id.rl_network_error);
-        svRoot = (ScrollView) view.findViewById(R.id.sv_root);
-        llRoot = (RelativeLayout ) view.findViewById(R.id.ll_root);
-        pbLoader = (ProgressBar) view.findViewById(R.id.pbLoader);
+        rlNetworkError = view.findViewById(R.id.rl_network_error);
+        svRoot = view.findViewById(R.id.sv_root);
+        llRoot = view.findViewById(R.id.ll_root);
+        pbLoader = view.findViewById(R.id.pbLoader);
     }
 
     private void initFunctionality() {

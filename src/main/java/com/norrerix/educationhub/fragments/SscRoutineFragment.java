@@ -73,10 +73,10 @@ public class SscRoutineFragment extends Fragment implements  DownloadFile.Listen
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        rlNetworkError = (RelativeLayout) view.findViewById(R.id.rl_network_error);
-        svRoot = (ScrollView) view.findViewById(R.id.sv_root);
-        llRoot = (RelativeLayout ) view.findViewById(R.id.ll_root);
-        pbLoader = (ProgressBar) view.findViewById(R.id.pbLoader);
+        rlNetworkError = view.findViewById(R.id.rl_network_error);
+        svRoot = view.findViewById(R.id.sv_root);
+        llRoot = view.findViewById(R.id.ll_root);
+        pbLoader = view.findViewById(R.id.pbLoader);
 
         // A connectivity status of 0 means offline. In that case no pager or download is created,
         // and the callbacks never fire.

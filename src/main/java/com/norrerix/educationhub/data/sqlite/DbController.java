@@ -77,8 +77,7 @@ public class DbController {
 
         // The id is concatenated into the WHERE clause; returns the count of rows changed, 0 if no
         // such id.
-        int update_result = database.update(DbConstants.NOTES_TABLE_NAME, values, DbConstants._ID+"="+id, null);
-        return update_result;
+        return database.update(DbConstants.NOTES_TABLE_NAME, values, DbConstants._ID+"="+id, null);
     }
 
     /**
