@@ -31,7 +31,9 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.norrerix.educationhub.R;
 import com.norrerix.educationhub.adapters.ImageSliderAdapter;
+import com.norrerix.educationhub.data.AppConstant;
 import com.norrerix.educationhub.data.preference.AppPreference;
+import com.norrerix.educationhub.data.preference.PrefKey;
 import com.norrerix.educationhub.databinding.ActivityMainBinding;
 import com.norrerix.educationhub.fragments.BottomSheetFragment;
 import com.norrerix.educationhub.listeners.DataTrasferListener;
@@ -281,11 +283,11 @@ public class MainActivity extends BaseActivity {
     private void getMetaData() {
         // The condition reduces to "no cached json". Only then is the loader shown. Otherwise the
         // cached list is drawn at once, so the screen is not blank while the request runs.
-        if (null == AppPreference.getInstance(mContext).getString("json") && ((null == AppPreference.getInstance(mContext).getString("json")) || !(AppPreference.getInstance(mContext).getString("json").isEmpty()))) {
+        if (null == AppPreference.getInstance(mContext).getString(PrefKey.KEY_JSON) && ((null == AppPreference.getInstance(mContext).getString(PrefKey.KEY_JSON)) || !(AppPreference.getInstance(mContext).getString(PrefKey.KEY_JSON).isEmpty()))) {
             mkLoader.setVisibility(View.VISIBLE);
         } else {
             Type type1 = new TypeToken<ArrayList<MetaDataList>>() {}.getType();
-            sliderItems = new Gson().fromJson(AppPreference.getInstance(mContext).getString("json"),type1);
+            sliderItems = new Gson().fromJson(AppPreference.getInstance(mContext).getString(PrefKey.KEY_JSON),type1);
             loadCategorySlider();
         }
 
@@ -301,8 +303,8 @@ public class MainActivity extends BaseActivity {
                 }
                 // The whole response is cached under "json" for the next launch. The notice text
                 // is taken from the third entry, so the response must have at least three entries.
-                AppPreference.getInstance(mContext).setString("json", new Gson().toJson(response.body()));
-                AppPreference.getInstance(mContext).setString("notice", response.body().get(2).getChildren().get(0).getDetails());
+                AppPreference.getInstance(mContext).setString(PrefKey.KEY_JSON, new Gson().toJson(response.body()));
+                AppPreference.getInstance(mContext).setString(PrefKey.KEY_NOTICE, response.body().get(2).getChildren().get(0).getDetails());
                 // The old items are cleared first so that the slider is rebuilt from the new data
                 // only, without duplicates.
                 if (!sliderItems.isEmpty()) {
@@ -337,9 +339,9 @@ public class MainActivity extends BaseActivity {
     private void getStatData() {
         // The condition reduces to "stat_json is not null". When true, the cached statistics are
         // shown before the request returns.
-        if (null != AppPreference.getInstance(mContext).getString("stat_json") || ((null != AppPreference.getInstance(mContext).getString("stat_json")) &&
-                !(AppPreference.getInstance(mContext).getString("stat_json").isEmpty()))) {
-            CoronaStats stats = new Gson().fromJson(AppPreference.getInstance(mContext).getString("stat_json"),
+        if (null != AppPreference.getInstance(mContext).getString(PrefKey.KEY_STAT_JSON) || ((null != AppPreference.getInstance(mContext).getString(PrefKey.KEY_STAT_JSON)) &&
+                !(AppPreference.getInstance(mContext).getString(PrefKey.KEY_STAT_JSON).isEmpty()))) {
+            CoronaStats stats = new Gson().fromJson(AppPreference.getInstance(mContext).getString(PrefKey.KEY_STAT_JSON),
                     CoronaStats.class);
             tvTodaysCase.setText("" + stats.getTodayCases());
             tvTodaysDeath.setText("" + stats.getTodayDeaths());
@@ -362,8 +364,8 @@ public class MainActivity extends BaseActivity {
                 // Fresh statistics are cached and shown only when today's case count is positive
                 // or nothing is cached yet. A zero-case reply therefore keeps the last stored
                 // snapshot on screen.
-                if (response.body().getTodayCases() > 0 || AppPreference.getInstance(mContext).getString("stat_json") == null) {
-                    AppPreference.getInstance(mContext).setString("stat_json", new Gson().toJson(response.body()));
+                if (response.body().getTodayCases() > 0 || AppPreference.getInstance(mContext).getString(PrefKey.KEY_STAT_JSON) == null) {
+                    AppPreference.getInstance(mContext).setString(PrefKey.KEY_STAT_JSON, new Gson().toJson(response.body()));
                     tvTodaysCase.setText("" + response.body().getTodayCases());
                     tvTodaysDeath.setText("" + response.body().getTodayDeaths());
                     tvTotalCase.setText("" + response.body().getCases());
@@ -440,8 +442,8 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onReceive(Context context, Intent intent) {
                 int mConnectivityStatusInt = NetworkUtils.getConnectivityStatusInt(context);
-                // Status 0 means no connection: the snackbar is shown and nothing is fetched.
-                if (mConnectivityStatusInt == 0) {
+                // With no connection the snackbar is shown and nothing is fetched.
+                if (mConnectivityStatusInt == AppConstant.TYPE_NOT_CONNECTED) {
                     showSnackBar(findViewById(R.id.main_layout));
                 } else if (!isInitialStickyBroadcast()) {
                     getMetaData();

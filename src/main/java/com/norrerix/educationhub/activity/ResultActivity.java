@@ -24,6 +24,7 @@ import androidx.cardview.widget.CardView;
 import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
 import com.norrerix.educationhub.R;
+import com.norrerix.educationhub.data.AppConstant;
 import com.norrerix.educationhub.model.ResultModel;
 import com.norrerix.educationhub.network.ApiClient;
 import com.norrerix.educationhub.utils.AdUtils;
@@ -274,7 +275,7 @@ public class ResultActivity extends BaseActivity {
             @Override
             public void onReceive(Context context, Intent intent) {
                 int status = NetworkUtils.getConnectivityStatusInt(context);
-                if (status == 0) {
+                if (status == AppConstant.TYPE_NOT_CONNECTED) {
                     showSnackBar(findViewById(R.id.parent));
                 } else {
                     // Skips the sticky broadcast that arrives right after registration; otherwise

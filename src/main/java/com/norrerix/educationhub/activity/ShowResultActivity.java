@@ -22,6 +22,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
 import com.norrerix.educationhub.R;
 import com.norrerix.educationhub.adapters.SubjectListAdapter;
+import com.norrerix.educationhub.data.AppConstant;
 import com.norrerix.educationhub.data.sqlite.DbController;
 import com.norrerix.educationhub.model.ResultModel;
 import com.norrerix.educationhub.utils.AdUtils;
@@ -136,7 +137,7 @@ public class ShowResultActivity extends BaseActivity {
             // suffix.
             tvResult.setText(getString(R.string.str_congrats) + " " + resultModel.getRes().getGpa() + " \u09aa\u09c7\u09df\u09c7\u099b\u09c7\u09a8");
         } else {
-            ll_result_status.setBackgroundColor(Color.parseColor("#f60404"));
+            ll_result_status.setBackgroundColor(Color.parseColor(AppConstant.COLOR_F));
             tvResult.setText(R.string.str_failed);
         }
 

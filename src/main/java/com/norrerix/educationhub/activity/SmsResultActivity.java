@@ -14,6 +14,7 @@ import androidx.cardview.widget.CardView;
 import com.google.android.gms.ads.AdView;
 import com.norrerix.educationhub.R;
 import com.norrerix.educationhub.data.preference.AppPreference;
+import com.norrerix.educationhub.data.preference.PrefKey;
 import com.norrerix.educationhub.utils.AdUtils;
 import com.norrerix.educationhub.utils.AppUtility;
 import com.startapp.sdk.ads.banner.Banner;
@@ -66,7 +67,7 @@ public class SmsResultActivity extends BaseActivity {
 
 
         // The notice text comes from preferences stored under the key "notice".
-        tvNotice.setText(AppPreference.getInstance(mContext).getString("notice"));
+        tvNotice.setText(AppPreference.getInstance(mContext).getString(PrefKey.KEY_NOTICE));
 
     }
 

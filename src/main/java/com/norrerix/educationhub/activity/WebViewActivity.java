@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.norrerix.educationhub.R;
+import com.norrerix.educationhub.data.AppConstant;
 import com.norrerix.educationhub.utils.AdUtils;
 import com.norrerix.educationhub.utils.AppUtility;
 import com.norrerix.educationhub.utils.NetworkUtils;
@@ -171,17 +172,16 @@ public class WebViewActivity extends BaseActivity {
     }
 
     protected void netConnectionAvailabilityBroadCastReceiver() {
-        // Status 0 means no connection, in which case the error layout is shown. On reconnect the
-        // sticky broadcast delivered at registration is ignored, so it does not reload a page
-        // initView has just started.
+        // With no connection the error layout is shown. On reconnect the sticky broadcast
+        // delivered at registration is ignored, so it does not reload a page initView has just
+        // started.
         mInternetConnectivityChangeReceiver = new BroadcastReceiver() {
 
             @Override
             public void onReceive(Context c, Intent intent) {
 
                 int status = NetworkUtils.getConnectivityStatusInt(c);
-                // 0 means no connection
-                if (status == 0) {
+                if (status == AppConstant.TYPE_NOT_CONNECTED) {
                     showSnackBar(findViewById(R.id.main_layout));
                     llErrorLayout.setVisibility(View.VISIBLE);
                     webView.setVisibility(View.GONE);

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrerix.educationhub.R;
+import com.norrerix.educationhub.data.AppConstant;
 import com.norrerix.educationhub.databinding.ItemRoutineBinding;
 import com.norrerix.educationhub.model.routine.RoutineSubject;
 
@@ -47,24 +48,23 @@ public class RoutineSubjectAdapter extends RecyclerView.Adapter<RoutineSubjectAd
             holder.binding.tvStartDate.setText(routineSubject.getStartDate());
             holder.binding.tvDay.setText(routineSubject.getDay());
             holder.binding.tvTime.setText(routineSubject.getStartTime());
-            // The label prefix is a literal, and the marks value is appended to it as a string.
-            holder.binding.tvMarks.setText("পূর্ণমান: " + routineSubject.getMarks());
+            holder.binding.tvMarks.setText(AppConstant.MARKS + ": " + routineSubject.getMarks());
 
             // Matches the Bengali day name exactly to its weekday icon, Saturday through Friday.
             // Any other value leaves the icon unchanged.
-            if ("শনিবার".equals(routineSubject.getDay())) {
+            if (AppConstant.SATURDAY.equals(routineSubject.getDay())) {
                 holder.binding.ivCalender1.setImageResource(R.drawable.ic_saturday);
-            } else if ("রবিবার".equals(routineSubject.getDay())) {
+            } else if (AppConstant.SUNDAY.equals(routineSubject.getDay())) {
                 holder.binding.ivCalender1.setImageResource(R.drawable.ic_sunday);
-            } else if ("সোমবার".equals(routineSubject.getDay())) {
+            } else if (AppConstant.MONDAY.equals(routineSubject.getDay())) {
                 holder.binding.ivCalender1.setImageResource(R.drawable.ic_monday);
-            } else if ("মঙ্গলবার".equals(routineSubject.getDay())) {
+            } else if (AppConstant.TUESDAY.equals(routineSubject.getDay())) {
                 holder.binding.ivCalender1.setImageResource(R.drawable.ic_tuesday);
-            } else if ("বুধবার".equals(routineSubject.getDay())) {
+            } else if (AppConstant.WEDNESDAY.equals(routineSubject.getDay())) {
                 holder.binding.ivCalender1.setImageResource(R.drawable.ic_wednesday);
-            } else if ("বৃহস্পতিবার".equals(routineSubject.getDay())) {
+            } else if (AppConstant.THURSDAY.equals(routineSubject.getDay())) {
                 holder.binding.ivCalender1.setImageResource(R.drawable.ic_thursday);
-            } else if ("শুক্রবার".equals(routineSubject.getDay())) {
+            } else if (AppConstant.FRIDAY.equals(routineSubject.getDay())) {
                 holder.binding.ivCalender1.setImageResource(R.drawable.ic_friday);
             }
         } else {

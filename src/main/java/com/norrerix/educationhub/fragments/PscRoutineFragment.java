@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.norrerix.educationhub.R;
+import com.norrerix.educationhub.data.AppConstant;
 import com.norrerix.educationhub.adapters.RoutineSubjectAdapter;
 import com.norrerix.educationhub.adapters.ViewPagerAdapter;
 import com.norrerix.educationhub.databinding.FragmentPscRoutineBinding;
@@ -93,9 +94,9 @@ public class PscRoutineFragment extends Fragment implements DownloadFile.Listene
 
         initVariable();
         initView(view);
-        // A status of 0 is treated as offline. Then the download is never started, so none of the
-        // listener callbacks run and adapter stays null.
-        if (NetworkUtils.getConnectivityStatusInt(getActivity()) == 0) {
+        // Offline, the download is never started, so none of the listener callbacks run and
+        // adapter stays null.
+        if (NetworkUtils.getConnectivityStatusInt(getActivity()) == AppConstant.TYPE_NOT_CONNECTED) {
             svRoot.setVisibility(View.GONE);
             rlNetworkError.setVisibility(View.VISIBLE);
         } else {
@@ -181,10 +182,9 @@ public class PscRoutineFragment extends Fragment implements DownloadFile.Listene
         adapter = new PDFPagerAdapter(getActivity(), FileUtil.extractFileNameFromURL(url));
         remotePDFViewPager.setAdapter(adapter);
         // The pager is removed before it is added, so a repeated success never attaches it twice.
-        // Removing a view that is not a child does nothing. In addView, -1 and -1 mean
-        // MATCH_PARENT for both width and height.
+        // Removing a view that is not a child does nothing.
         llRoot.removeView(remotePDFViewPager);
-        llRoot.addView(remotePDFViewPager, -1, -1);
+        llRoot.addView(remotePDFViewPager, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         Log.d("FileCheck", FileUtil.extractFileNameFromURL(url)+" psc");
 

@@ -12,6 +12,7 @@ import android.widget.ScrollView;
 import androidx.fragment.app.Fragment;
 
 import com.norrerix.educationhub.R;
+import com.norrerix.educationhub.data.AppConstant;
 import com.norrerix.educationhub.databinding.FragmentPscRoutineBinding;
 import com.norrerix.educationhub.utils.NetworkUtils;
 
@@ -78,9 +79,8 @@ public class SscRoutineFragment extends Fragment implements  DownloadFile.Listen
         llRoot = view.findViewById(R.id.ll_root);
         pbLoader = view.findViewById(R.id.pbLoader);
 
-        // A connectivity status of 0 means offline. In that case no pager or download is created,
-        // and the callbacks never fire.
-        if (NetworkUtils.getConnectivityStatusInt(getActivity()) == 0) {
+        // Offline, no pager or download is created, and the callbacks never fire.
+        if (NetworkUtils.getConnectivityStatusInt(getActivity()) == AppConstant.TYPE_NOT_CONNECTED) {
             svRoot.setVisibility(View.GONE);
             rlNetworkError.setVisibility(View.VISIBLE);
         } else {
@@ -110,10 +110,9 @@ public class SscRoutineFragment extends Fragment implements  DownloadFile.Listen
         // not used.
         adapter = new PDFPagerAdapter(getActivity(), FileUtil.extractFileNameFromURL(url));
         remotePDFViewPager.setAdapter(adapter);
-        // Removing first keeps a repeat success from adding the same child twice. The two -1
-        // values make the pager fill its parent.
+        // Removing first keeps a repeat success from adding the same child twice.
         llRoot.removeView(remotePDFViewPager);
-        llRoot.addView(remotePDFViewPager, -1, -1);
+        llRoot.addView(remotePDFViewPager, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         Log.d("FileCheck", FileUtil.extractFileNameFromURL(url) + " ssc");
     }
