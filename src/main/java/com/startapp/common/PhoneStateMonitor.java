@@ -20,12 +20,12 @@ public final class PhoneStateMonitor
     }
     
     public final void stop(final Context context) {
-        // Mask 0 is LISTEN_NONE, which unregisters the listener.
-        this.listen2(context, 0);
+        // LISTEN_NONE unregisters the listener.
+        this.listen(context, PhoneStateListener.LISTEN_NONE);
     }
     
-    private void listen2(final Context context, final int n) {
-        ((TelephonyManager)context.getSystemService("phone")).listen(this.listener, n);
+    private void listen(final Context context, final int events) {
+        ((TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE)).listen(this.listener, events);
     }
     
     public static synchronized void initialize(final Context context) {
@@ -40,11 +40,10 @@ public final class PhoneStateMonitor
                     Looper.prepare();
                     try {
                         getInstance().listener = new PhoneStateListener() {
-                            public final void onCallStateChanged(final int n, final String s) {
-                                super.onCallStateChanged(n, s);
-                                // State 0 is CALL_STATE_IDLE; ringing and off-hook both map to the
-                                // other status.
-                                if (n == 0) {
+                            public final void onCallStateChanged(final int state, final String phoneNumber) {
+                                super.onCallStateChanged(state, phoneNumber);
+                                // Ringing and off-hook both map to the other status.
+                                if (state == TelephonyManager.CALL_STATE_IDLE) {
                                     PhoneStateMonitor.getInstance().status = "g40";
                                 }
                                 else {
@@ -52,8 +51,8 @@ public final class PhoneStateMonitor
                                 }
                             }
                         };
-                        // Mask 32 is LISTEN_CALL_STATE, which reports onCallStateChanged.
-                        getInstance().listen2(context, 32);
+                        // LISTEN_CALL_STATE reports onCallStateChanged.
+                        getInstance().listen(context, PhoneStateListener.LISTEN_CALL_STATE);
                     }
                     catch (Throwable t) {
                         // Any failure creating or registering the listener is recorded as a status
