@@ -71,7 +71,7 @@ public final class AppTestSupport {
     /** Forgets the preference and database singletons that hold an earlier test's context. */
     public static void resetSingletons() throws Exception {
         setStatic(AppPreference.class, "appPreference", null);
-        setStatic(DatabaseHelper.class, "DatabaseHelper", null);
+        setStatic(DatabaseHelper.class, "databaseHelper", null);
     }
 
     private static void setStatic(Class<?> type, String name, Object value) throws Exception {

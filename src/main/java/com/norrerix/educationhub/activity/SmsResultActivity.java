@@ -88,7 +88,7 @@ public class SmsResultActivity extends BaseActivity {
                 String mBoardName = spBoard.getSelectedItem().toString();
                 // Runs before validation, so a board name shorter than three characters throws
                 // here even when the placeholder is still selected.
-                String mBoard = getBoardFirstThreeDigit(mBoardName);
+                String mBoard = getBoardFirstThreeLetters(mBoardName);
                 String mRollNo = etRollNo.getText().toString();
 
                 // All three spinners must be off their placeholders and the roll number non-empty;
@@ -115,7 +115,7 @@ public class SmsResultActivity extends BaseActivity {
      * Returns the first three characters of the board name, for example "Dhaka" gives "Dha".
      * Throws StringIndexOutOfBoundsException for names under three characters.
      */
-    private String getBoardFirstThreeDigit(String string) {
+    private String getBoardFirstThreeLetters(String string) {
         return string.substring(0, 3);
     }
     @Override

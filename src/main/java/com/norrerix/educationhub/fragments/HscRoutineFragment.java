@@ -12,9 +12,9 @@ import com.norrerix.educationhub.R;
  */
 public class HscRoutineFragment extends SscRoutineFragment {
 
-    public static HscRoutineFragment newInstance(String param1) {
+    public static HscRoutineFragment newInstance(String pdfUrl) {
         HscRoutineFragment fragment = new HscRoutineFragment();
-        fragment.setArguments(SscRoutineFragment.newInstance(param1).getArguments());
+        fragment.setArguments(SscRoutineFragment.newInstance(pdfUrl).getArguments());
         return fragment;
     }
 

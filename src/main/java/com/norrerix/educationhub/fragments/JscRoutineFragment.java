@@ -12,9 +12,9 @@ import com.norrerix.educationhub.R;
  */
 public class JscRoutineFragment extends SscRoutineFragment {
 
-    public static JscRoutineFragment newInstance(String param1) {
+    public static JscRoutineFragment newInstance(String pdfUrl) {
         JscRoutineFragment fragment = new JscRoutineFragment();
-        fragment.setArguments(SscRoutineFragment.newInstance(param1).getArguments());
+        fragment.setArguments(SscRoutineFragment.newInstance(pdfUrl).getArguments());
         return fragment;
     }
 

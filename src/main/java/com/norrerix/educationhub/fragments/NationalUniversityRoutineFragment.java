@@ -12,9 +12,9 @@ import com.norrerix.educationhub.R;
  */
 public class NationalUniversityRoutineFragment extends SscRoutineFragment {
 
-    public static NationalUniversityRoutineFragment newInstance(String param1) {
+    public static NationalUniversityRoutineFragment newInstance(String pdfUrl) {
         NationalUniversityRoutineFragment fragment = new NationalUniversityRoutineFragment();
-        fragment.setArguments(SscRoutineFragment.newInstance(param1).getArguments());
+        fragment.setArguments(SscRoutineFragment.newInstance(pdfUrl).getArguments());
         return fragment;
     }
 

@@ -35,13 +35,13 @@ import java.util.ArrayList;
  */
 public class PscRoutineFragment extends Fragment implements DownloadFile.Listener {
 
-    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PDF_URL = "param1";
 
     private RoutineSubjectAdapter mAdapter;
     ArrayList<RoutineSubject> routineSubjects = new ArrayList<>();
     private RoutineModel routineModel;
 
-    private String mParam1;
+    private String mPdfUrl;
     private RelativeLayout rlNetworkError;
     private Context mContext;
     private ScrollView svRoot;
@@ -63,10 +63,10 @@ public class PscRoutineFragment extends Fragment implements DownloadFile.Listene
      * The URL goes through the arguments Bundle so that it is still there when the system
      * recreates the fragment through the empty constructor.
      */
-    public static PscRoutineFragment newInstance(String param1) {
+    public static PscRoutineFragment newInstance(String pdfUrl) {
         PscRoutineFragment fragment = new PscRoutineFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PDF_URL, pdfUrl);
         fragment.setArguments(args);
         return fragment;
     }
@@ -75,7 +75,7 @@ public class PscRoutineFragment extends Fragment implements DownloadFile.Listene
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
+            mPdfUrl = getArguments().getString(ARG_PDF_URL);
         }
 
 
@@ -124,9 +124,9 @@ public class PscRoutineFragment extends Fragment implements DownloadFile.Listene
     }
 
     private void initFunctionality() {
-        // Building the pager starts the download of mParam1 at once. If the arguments were
-        // missing, mParam1 is null and that null is handed straight to the library.
-        remotePDFViewPager = new RemotePDFViewPager(getActivity(), mParam1, this);
+        // Building the pager starts the download of mPdfUrl at once. If the arguments were
+        // missing, mPdfUrl is null and that null is handed straight to the library.
+        remotePDFViewPager = new RemotePDFViewPager(getActivity(), mPdfUrl, this);
         // The pager is created in code, not inflated, so it needs an id from resources before it
         // is placed in the layout.
         remotePDFViewPager.setId(R.id.pdfViewPager);

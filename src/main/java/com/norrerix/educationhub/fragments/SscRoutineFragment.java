@@ -27,9 +27,9 @@ import es.voghdev.pdfviewpager.library.util.FileUtil;
  */
 public class SscRoutineFragment extends Fragment implements  DownloadFile.Listener{
 
-    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PDF_URL = "param1";
 
-    private String mParam1;
+    private String mPdfUrl;
     private RelativeLayout rlNetworkError;
     private ScrollView svRoot;
 
@@ -44,10 +44,10 @@ public class SscRoutineFragment extends Fragment implements  DownloadFile.Listen
         // Required empty public constructor
     }
 
-    public static SscRoutineFragment newInstance(String param1) {
+    public static SscRoutineFragment newInstance(String pdfUrl) {
         SscRoutineFragment fragment = new SscRoutineFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PDF_URL, pdfUrl);
         fragment.setArguments(args);
         return fragment;
     }
@@ -55,10 +55,10 @@ public class SscRoutineFragment extends Fragment implements  DownloadFile.Listen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The PDF URL comes from the arguments, so it survives recreation. Without it, mParam1
+        // The PDF URL comes from the arguments, so it survives recreation. Without it, mPdfUrl
         // stays null.
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
+            mPdfUrl = getArguments().getString(ARG_PDF_URL);
         }
 
     }
@@ -93,7 +93,7 @@ public class SscRoutineFragment extends Fragment implements  DownloadFile.Listen
 
     private void initFunctionality() {
         // Constructing the pager starts the download, and this fragment receives the callbacks.
-        remotePDFViewPager = new RemotePDFViewPager(getActivity(), mParam1, this);
+        remotePDFViewPager = new RemotePDFViewPager(getActivity(), mPdfUrl, this);
         remotePDFViewPager.setId(R.id.pdfViewPager);
     }
     @Override

@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteOpenHelper;
  */
 public class DatabaseHelper extends SQLiteOpenHelper {
 
-    private static com.norrerix.educationhub.data.sqlite.DatabaseHelper DatabaseHelper;
+    private static DatabaseHelper databaseHelper;
 
     // Database Version
     public static final int DATABASE_VERSION = 1;
@@ -17,15 +17,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     // Database Created Name
     public static final String DATABASE_NAME = "educatio_hub_db";
 
-    public static com.norrerix.educationhub.data.sqlite.DatabaseHelper getInstance(Context context) {
+    public static DatabaseHelper getInstance(Context context) {
 
         // Lazy creation without synchronization; the first context passed is kept for the process
         // lifetime.
-        if (DatabaseHelper == null) {
-            DatabaseHelper = new com.norrerix.educationhub.data.sqlite.DatabaseHelper(context);
+        if (databaseHelper == null) {
+            databaseHelper = new DatabaseHelper(context);
         }
 
-        return DatabaseHelper;
+        return databaseHelper;
     }
 
     private DatabaseHelper(Context context) {
