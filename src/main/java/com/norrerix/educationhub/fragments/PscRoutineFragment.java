@@ -14,9 +14,9 @@ import androidx.fragment.app.Fragment;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import com.norrerix.educationhub.R;
-import com.norrerix.educationhub.data.AppConstant;
 import com.norrerix.educationhub.adapters.RoutineSubjectAdapter;
 import com.norrerix.educationhub.adapters.ViewPagerAdapter;
+import com.norrerix.educationhub.data.AppConstant;
 import com.norrerix.educationhub.databinding.FragmentPscRoutineBinding;
 import com.norrerix.educationhub.model.routine.RoutineModel;
 import com.norrerix.educationhub.model.routine.RoutineSubject;
